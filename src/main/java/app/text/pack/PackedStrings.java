@@ -7,9 +7,11 @@ package app.text.pack;
 public class PackedStrings {
 
     // Chunks of distinct characters, 8192 per chunk
-    public static final String[] chars = { "" };
+    public static final String[] chars = { "helowrd" };
     // Chunks of string start offsets, 4096 entries per chunk, each stored as two chars (low, high)
-    public static final String[] offsets = { "" };
+    public static final String[] offsets = { "\0\0\5\0\12\0" };
+    // Chunks of character indices into chars, 8192 per chunk
+    public static final String[] lookup = { "\0\1\2\2\3\4\3\5\2\6" };
 
     // Public entry point
     public static String decodeString(int index) {
