@@ -1,7 +1,7 @@
 package app.text.pack;
 
 // This file is an excerpt of a larger class. This part holds the decoder that rebuilds a
-// packed string from the chunked character tables. It uses these members declared elsewhere
+// packed string from the chunked character tables. It uses these members declared below
 // in the class:
 //   public static final String[] lookup
 public class PackedStrings {
